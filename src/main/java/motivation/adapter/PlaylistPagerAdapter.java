@@ -1,9 +1,9 @@
 package motivation.adapter;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.q;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import motivation.fragment.HomeFragment;
 import motivation.fragment.PlaylistFragment;
@@ -11,7 +11,7 @@ import motivation.fragment.PlaylistFragment;
 /**
  * Pager for the tabs: position 0 is the home screen and every other position is a playlist tab.
  */
-public class PlaylistPagerAdapter extends q {
+public class PlaylistPagerAdapter extends FragmentPagerAdapter {
 
     CharSequence titles[];
     /**
@@ -41,7 +41,7 @@ public class PlaylistPagerAdapter extends q {
                 // Key "position" must match what PlaylistFragment reads, and for position 1 the
                 // fragment gets the value 1.
                 bundle.putInt("position", i);
-                fragment.b(bundle);
+                fragment.setArguments(bundle);
         }
         return fragment;
     }
