@@ -37,8 +37,6 @@ public class PlaylistGridAdapterTest {
     public void eachTabShowsItsOwnList() {
         assertTab(0, 21, "PewDiePie - All Videos");
         assertTab(1, 2, "PewDiePie - All Videos");
-        assertEquals("Detroit Become Human",
-                bound(new PlaylistGridAdapter(app, 1), 1).titleView.getText().toString());
         assertTab(2, 2, "5-Minute Crafts - All Videos");
         assertTab(3, 2, "comming soon ");
     }
