@@ -173,13 +173,18 @@ public class PlaylistGridAdapter extends RecyclerView.Adapter {
         AdRequest adRequest = new AdRequest.Builder().build();
         // A new ad request is made on every bind, including rebinds of recycled holders.
         holder.adView.loadAd(adRequest);
-        // Hidden after the load starts; INVISIBLE keeps its layout space so the tile size does not
+        // Hidden until the ad loads; INVISIBLE keeps its layout space so the tile size does not
         // change.
         holder.adView.setVisibility(View.INVISIBLE);
         holder.adView.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
 
+            }
+
+            @Override
+            public void onAdLoaded() {
+                holder.adView.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -232,7 +237,7 @@ public class PlaylistGridAdapter extends RecyclerView.Adapter {
             speciesView = (TextView) view.findViewById(R.id.tv_species);
             topLayout = (RelativeLayout) view.findViewById(R.id.top_layout);
             adView = (AdView) view.findViewById(R.id.adView_adp);
-            // Made visible here, but bindGridItem sets it INVISIBLE before the holder is shown.
+            // Made visible here, but bindGridItem sets it INVISIBLE until its ad loads.
             adView.setVisibility(View.VISIBLE);
         }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import channels.youtuber.adda.R;
@@ -39,6 +40,14 @@ public class PlaylistGridAdapterTest {
         assertTab(1, 2, "PewDiePie - All Videos");
         assertTab(2, 2, "5-Minute Crafts - All Videos");
         assertTab(3, 2, "comming soon ");
+    }
+
+    @Test
+    public void bannerShowsOnceItsAdLoads() {
+        PlaylistGridAdapter.GridViewHolder holder = bound(new PlaylistGridAdapter(app, 0), 0);
+        assertEquals(View.INVISIBLE, holder.adView.getVisibility());
+        holder.adView.getAdListener().onAdLoaded();
+        assertEquals(View.VISIBLE, holder.adView.getVisibility());
     }
 
     @Test

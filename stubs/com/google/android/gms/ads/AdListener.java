@@ -5,6 +5,9 @@ public abstract class AdListener {
     public void onAdFailedToLoad(int errorCode) {
     }
 
+    public void onAdLoaded() {
+    }
+
     public void a() {
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for the ad service's SDK: an empty banner view; with no ad service, no ad ever loads.
+// Stand-in for the ad service's SDK: an empty banner view; with no ad service, no ad ever loads,
+// so only a test's own call on its listener reports one.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,6 +7,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
+    private AdListener adListener;
+
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -14,5 +17,10 @@ public class AdView extends View {
     }
 
     public void setAdListener(AdListener listener) {
+        adListener = listener;
+    }
+
+    public AdListener getAdListener() {
+        return adListener;
     }
 }
