@@ -8,15 +8,15 @@ public abstract class AdListener {
     public void onAdLoaded() {
     }
 
-    public void a() {
+    public void onAdClosed() {
     }
 
-    public void b() {
+    public void onAdLeftApplication() {
     }
 
-    public void c() {
+    public void onAdOpened() {
     }
 
-    public void d() {
+    public void onAdClicked() {
     }
 }
