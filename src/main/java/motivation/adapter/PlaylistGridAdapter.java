@@ -41,10 +41,10 @@ public class PlaylistGridAdapter extends RecyclerView.Adapter {
     private InterstitialAd interstitialAd;
 
     /**
-     * initThatSelected is the tab position: 0, 1 and 2 have their own lists, and any other value
+     * tabPosition is the tab position: 0, 1 and 2 have their own lists, and any other value
      * falls to the default list.
      */
-    public PlaylistGridAdapter(Context context, int initThatSelected) {
+    public PlaylistGridAdapter(Context context, int tabPosition) {
         this.context = context;
         // Any exception in ads setup or parsing is swallowed, which leaves playlist null;
         // getItemCount and bindGridItem then dereference it, so every step here must succeed.
@@ -59,9 +59,9 @@ public class PlaylistGridAdapter extends RecyclerView.Adapter {
             interstitialAd.loadAd(new AdRequest.Builder().build());
             // The colour is read once here, but bindGridItem asks LinkHelper again for every tile.
             tintColor = LinkHelper.getColor();
-            Log.d("GridAdapterCommon", "Selected fragment position >>>>>>>  " + initThatSelected);
+            Log.d("GridAdapterCommon", "Selected fragment position >>>>>>>  " + tabPosition);
             // Each tab position loads its own built-in playlist.
-            switch (initThatSelected) {
+            switch (tabPosition) {
                 case 0:
 
                     // Gson maps only the fields PlaylistResponse declares; other keys in the JSON
@@ -245,7 +245,7 @@ public class PlaylistGridAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public PlaylistGridAdapter.GridViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        return createGridViewHolder(viewGroup, position);
+    public PlaylistGridAdapter.GridViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return createGridViewHolder(viewGroup, viewType);
     }
 }
