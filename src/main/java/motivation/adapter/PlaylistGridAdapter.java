@@ -96,9 +96,7 @@ public class PlaylistGridAdapter extends RecyclerView.Adapter {
      * With no connection, only a toast is shown; no activity is started and no ad is shown.
      */
     private void openUrl(String url) {
-        boolean chk = NetworkChecker.isConnected(context);
-
-        if (chk) {
+        if (NetworkChecker.isConnected(context)) {
             // The URL travels as an intent extra whose key is a string resource, so
             // BrowserActivity must read it with that same key.
             context.startActivity(new Intent(context, BrowserActivity.class).putExtra(context.getString(R.string.url_data), url));
@@ -233,10 +231,10 @@ public class PlaylistGridAdapter extends RecyclerView.Adapter {
 
         public GridViewHolder(View view) {
             super(view);
-            titleView = (TextView) view.findViewById(R.id.img_thumbnail);
-            speciesView = (TextView) view.findViewById(R.id.tv_species);
-            topLayout = (RelativeLayout) view.findViewById(R.id.top_layout);
-            adView = (AdView) view.findViewById(R.id.adView_adp);
+            titleView = view.findViewById(R.id.img_thumbnail);
+            speciesView = view.findViewById(R.id.tv_species);
+            topLayout = view.findViewById(R.id.top_layout);
+            adView = view.findViewById(R.id.adView_adp);
             // Made visible here, but bindGridItem sets it INVISIBLE until its ad loads.
             adView.setVisibility(View.VISIBLE);
         }
